@@ -1,0 +1,17 @@
+package com.galvivik.common.dto;
+
+import com.rivigo.raas.billing.enums.ChargeType;
+
+import java.math.BigDecimal;
+
+import lombok.Data;
+
+@Data
+public class OrderChargeFormattedDto {
+
+  private ChargeType chargeType;
+
+  private String label;
+
+  private BigDecimal amount;
+}
