@@ -1,4 +1,4 @@
-// Stand-in for the base library's request body type: the common parent of request DTOs.
+// Stand-in for the base library's parent of request bodies.
 package com.vyom.athena.base.dto;
 
 import java.io.Serializable;

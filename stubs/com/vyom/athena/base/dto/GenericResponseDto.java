@@ -1,4 +1,4 @@
-// Stand-in for the base library's response envelope: a result code, a message and the data.
+// Stand-in for the base library's response envelope.
 package com.vyom.athena.base.dto;
 
 import lombok.Data;

@@ -1,4 +1,4 @@
-// Stand-in for the transport library's exception: a failed call, its message and its URL.
+// Stand-in for the transport library's exception.
 package com.vyom.athena.base.exception;
 
 import lombok.Getter;

@@ -1,4 +1,4 @@
-// Stand-in for the transport library's service: a RestTemplate a registered base URL, and GETs through it.
+// Stand-in for the transport library's service: GETs through a RestTemplate a base URL.
 package com.vyom.athena.base.service;
 
 import java.util.Map;
