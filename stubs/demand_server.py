@@ -9,7 +9,7 @@ port, key, charges = int(sys.argv[1]), sys.argv[2], json.load(open(sys.argv[3]))
 
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
-        match = re.fullmatch(r"/charge/(cumulated/)?([^/]+)", self.path)
+        match = re.fullmatch(r"/charge/(cumulated/)?([^/?]+)(\?chargeType=(\w+))?", self.path)
         code, message, data = 0, None, None
         if self.headers.get("Service-key") != key:
             code, message = 1, "INVALID_SERVICE_KEY"
@@ -21,7 +21,7 @@ class Handler(BaseHTTPRequestHandler):
                 totals[charge["chargeType"]] = totals.get(charge["chargeType"], 0) + charge["amount"]
             data = [{"chargeType": type, "amount": amount} for type, amount in totals.items()]
         else:
-            data = charges[match[2]]
+            data = [charge for charge in charges[match[2]] if match[4] in (None, charge["chargeType"])]
         self.send_response(200)
         self.send_header("Content-Type", "application/json")
         self.end_headers()

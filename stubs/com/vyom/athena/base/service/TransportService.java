@@ -1,4 +1,4 @@
-// Stand-in for the transport library's service: GETs through a RestTemplate a base URL.
+// Stand-in for the transport library's service: GETs with a RestTemplate per base URL.
 package com.vyom.athena.base.service;
 
 import java.util.Map;
@@ -25,6 +25,6 @@ public class TransportService {
     HttpHeaders httpHeaders = new HttpHeaders();
     httpHeaders.setAll(headers);
     return restTemplates.get(serviceUrl).exchange(url, HttpMethod.GET,
-        new HttpEntity<>(httpHeaders), type, params == null ? Map.of() : params).getBody();
+        new HttpEntity<>(httpHeaders), type).getBody();
   }
 }

@@ -8,7 +8,7 @@ public class OrderClientExample {
 
   static OrderClient orderClient(String url, String key) {
     OrderClient orderClient = new AnnotationConfigApplicationContext("com.galvivik.demand.client",
-        "com.vyom.athena.base.service").getBean(OrderClient.class);
+        "com.vyom.athena.base").getBean(OrderClient.class);
     orderClient.registerWebServiceUrl(url, key);
     return orderClient;
   }

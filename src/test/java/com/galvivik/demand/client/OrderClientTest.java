@@ -7,7 +7,6 @@ import com.vyom.athena.base.exception.TransportException;
 
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -21,9 +20,9 @@ public class OrderClientTest {
 
   @Test
   public void listsTheOrdersCharges() throws Exception {
-    assertEquals(List.of("Line haul", "Loading at origin", "Loading at hub"),
-        orderClient.getOrderDetailedCharges("B-1001", null).stream()
-            .map(OrderChargeFormattedDto::getLabel).collect(Collectors.toList()));
+    assertEquals(List.of("Loading at origin", "Loading at hub"),
+        orderClient.getOrderDetailedCharges("B-1001", ChargeType.LOADING).stream()
+            .map(OrderChargeFormattedDto::getLabel).toList());
   }
 
   @Test

@@ -50,7 +50,8 @@ public class OrderClientImpl implements OrderClient {
   public List<OrderChargeFormattedDto> getOrderDetailedCharges(String orderBookingId,
       ChargeType chargeType) throws TransportException {
     // The booking id is inserted as given, without URL encoding.
-    String url = String.format("%s/charge/%s", webUrl, orderBookingId);
+    String url = String.format("%s/charge/%s", webUrl, orderBookingId)
+        + (chargeType == null ? "" : "?chargeType=" + chargeType);
 
     GenericResponseDto<List<OrderChargeFormattedDto>> response = transportService
         .executeGetGeneric(new ParameterizedTypeReference<GenericResponseDto<List<OrderChargeFormattedDto>>>() {
